@@ -1,4 +1,4 @@
-// Stand-in for the ad service's AdRequest: it carries nothing, as no server is asked.
+// Stand-in for the ad service's AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

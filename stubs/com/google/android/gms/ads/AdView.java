@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: an empty View that asks no server.
+// Stand-in for the ad service's banner: an empty View.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ad service's interstitial: a load succeeds at once, and show() stands for an ad
-// shown and closed by the user.
+// Stand-in for the ad service's interstitial: a load succeeds and show() closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

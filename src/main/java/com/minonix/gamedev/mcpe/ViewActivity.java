@@ -40,18 +40,21 @@ public class ViewActivity extends AppCompatActivity {
         //for images
         TypedArray imagesPath = resources.obtainTypedArray(R.array.icons);
         Drawable image = imagesPath.getDrawable(menu - 1);
+        imagesPath.recycle();
         ImageView img = (ImageView) findViewById(R.id.imageView2);
         img.setImageDrawable(image);
         //end
         //for about text
         TypedArray aboutPath = resources.obtainTypedArray(R.array.about);
         String about = aboutPath.getString(menu - 1);
+        aboutPath.recycle();
         TextView aboutText = (TextView) findViewById(R.id.textView2);
         aboutText.setText(about);
         //end
         //for titles
         TypedArray namesPath = resources.obtainTypedArray(R.array.names);
         String name = namesPath.getString(menu - 1);
+        namesPath.recycle();
         TextView nameText = (TextView) findViewById(R.id.title_text_view);
         nameText.setText(name);
         //end
@@ -60,7 +63,7 @@ public class ViewActivity extends AppCompatActivity {
 
         // The listener is attached after initInterestingAds, because mInterstitialAd is created
         // there.
-        this.mInterstitialAd.setAdListener(new AdListener() {
+        final AdListener adListener = new AdListener() {
             @Override
             public void onAdClosed() {
                 // A shown interstitial is not shown again, so a fresh one is loaded for the next
@@ -71,20 +74,23 @@ public class ViewActivity extends AppCompatActivity {
                 // The links array must keep the same order as icons, about and names.
                 TypedArray linksPath = getResources().obtainTypedArray(R.array.links);
                 String link = linksPath.getString(menu - 1);
+                linksPath.recycle();
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(link));
                 startActivity(intent);
             }
-        });
+        };
+        this.mInterstitialAd.setAdListener(adListener);
 
         ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The link opens only from onAdClosed, so a click does nothing until an ad has
-                // loaded.
+                // With no ad loaded, the link opens at once.
                 if (mInterstitialAd.isLoaded())
                     mInterstitialAd.show();
+                else
+                    adListener.onAdClosed();
             }
         });
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewActivityTest {
@@ -27,6 +28,9 @@ public class ViewActivityTest {
                 shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(resources.getStringArray(R.array.names)[1], name.getText().toString());
         assertEquals(resources.getStringArray(R.array.about)[1], about.getText().toString());
+        // No ad has loaded for the first click, as with no network.
+        ReflectionHelpers.setField(
+                ReflectionHelpers.getField(activity, "mInterstitialAd"), "loaded", false);
         for (int click = 0; click < 2; click++) {
             activity.findViewById(R.id.button).performClick();
             Intent opened = shadowOf(activity).getNextStartedActivity();
