@@ -59,9 +59,9 @@ public class ViewActivity extends AppCompatActivity {
         nameText.setText(name);
         //end
         initBannerAds();
-        initInterestingAds();
+        initInterstitialAds();
 
-        // The listener is attached after initInterestingAds, because mInterstitialAd is created
+        // The listener is attached after initInterstitialAds, because mInterstitialAd is created
         // there.
         final AdListener adListener = new AdListener() {
             @Override
@@ -101,7 +101,7 @@ public class ViewActivity extends AppCompatActivity {
         this.mAdView.loadAd(adRequest);
     }
 
-    private void initInterestingAds() {
+    private void initInterstitialAds() {
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(getString(R.string.interestial_ad_unit_id));
         this.mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
