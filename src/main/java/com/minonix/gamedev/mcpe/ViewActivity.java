@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class ViewActivity extends AppCompatActivity {
 
-    private static final String TAG = "menu";
+    private static final String EXTRA_MENU = "menu";
     private Context context;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -30,7 +30,7 @@ public class ViewActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         // The extra is 1-based, so menu 3 reads element 2 of icons, about, names and links. A
         // missing extra gives 0.
-        int menu = this.getIntent().getIntExtra(TAG, 0);
+        int menu = this.getIntent().getIntExtra(EXTRA_MENU, 0);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.view);
@@ -69,7 +69,7 @@ public class ViewActivity extends AppCompatActivity {
                 // A shown interstitial is not shown again, so a fresh one is loaded for the next
                 // click.
                 ViewActivity.this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                int menu = getIntent().getIntExtra(TAG, 0);
+                int menu = getIntent().getIntExtra(EXTRA_MENU, 0);
 
                 // The links array must keep the same order as icons, about and names.
                 TypedArray linksPath = getResources().obtainTypedArray(R.array.links);
