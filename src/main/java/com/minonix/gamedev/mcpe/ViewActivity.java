@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,7 +82,7 @@ public class ViewActivity extends AppCompatActivity {
         };
         this.mInterstitialAd.setAdListener(adListener);
 
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, the link opens at once.
@@ -104,6 +103,6 @@ public class ViewActivity extends AppCompatActivity {
     private void initInterstitialAds() {
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(getString(R.string.interestial_ad_unit_id));
-        this.mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
